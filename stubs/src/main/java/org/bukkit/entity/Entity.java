@@ -1,0 +1,5 @@
+// Stand-in for Bukkit's Entity: a mob, or a player.
+package org.bukkit.entity;
+
+public class Entity {
+}
