@@ -49,7 +49,7 @@ public class SoundsTest {
 	public void join() throws Exception {
 		String said = out.toString("UTF-8");
 		assertTrue(said.matches("(?s).*Ann hears WITHER_DEATH at 1.*Bob hears WITHER_DEATH at 2.*"));
-		assertEquals(4, said.split("\n\u00a76\u00a7lThis is a default").length);
+		assertEquals("Ann\nBob\nCat\n", run("join Cat").replaceAll(".* hears .*\n| reads \u00a76\u00a7lThis is a default.*", ""));
 	}
 
 	@Test

@@ -33,13 +33,13 @@ public class PlayerListener implements Listener {
         	// Getstring
         	String getJoinSound = Config.getString("Sound.Join");
         	String sayJoinMessage = Config.getString("Messages.BroadcastJoinMessage");
-        	// True plays the sound and broadcasts the message. A missing key counts as true.
+        	// True plays the sound and sends the message, once to each player. A missing key counts as true.
         	boolean denyJoinSound = Config.getBoolean("SoundToggler.PlayerJoinSoundToggle", true);
             if(denyJoinSound) {
             	// Sound.valueOf throws if the configured name is not a Sound constant, or if the
             	// key is missing, and the rest of the handler is skipped.
             	p.playSound(p.getLocation(), Sound.valueOf(getJoinSound), 1, 1);
-            	Bukkit.broadcastMessage(ChatColor.translateAlternateColorCodes('&', sayJoinMessage));
+            	p.sendMessage(ChatColor.translateAlternateColorCodes('&', sayJoinMessage));
             }
         }
     }

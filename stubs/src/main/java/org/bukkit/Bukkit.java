@@ -15,8 +15,4 @@ public final class Bukkit {
 	public static Collection<Player> getOnlinePlayers() {
 		return server.getOnlinePlayers();
 	}
-
-	public static void broadcastMessage(String message) {
-		server.broadcastMessage(message);
-	}
 }

@@ -25,10 +25,6 @@ public class Server {
 		return online.values();
 	}
 
-	public void broadcastMessage(String message) {
-		System.out.println(message);
-	}
-
 	public void enable(ClassLoader loader) throws Exception {
 		Bukkit.server = this;
 		Map<String, Object> description = new Yaml().load(loader.getResourceAsStream("plugin.yml"));

@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's Player: prints the sounds it hears.
+// Stand-in for Bukkit's Player: prints the sounds it hears and messages it reads.
 package org.bukkit.entity;
 
 import org.bukkit.Location;
@@ -19,5 +19,9 @@ public class Player extends Entity {
 
 	public void playSound(Location location, Sound sound, float volume, float pitch) {
 		System.out.println(name + " hears " + sound + " at " + location);
+	}
+
+	public void sendMessage(String message) {
+		System.out.println(name + " reads " + message);
 	}
 }
