@@ -34,8 +34,8 @@ public class PlayerListener implements Listener {
         	String getJoinSound = Config.getString("Sound.Join");
         	String sayJoinMessage = Config.getString("Messages.BroadcastJoinMessage");
         	// True plays the sound and sends the message, once to each player. A missing key counts as true.
-        	boolean denyJoinSound = Config.getBoolean("SoundToggler.PlayerJoinSoundToggle", true);
-            if(denyJoinSound) {
+        	boolean playJoinSound = Config.getBoolean("SoundToggler.PlayerJoinSoundToggle", true);
+            if(playJoinSound) {
             	// Sound.valueOf throws if the configured name is not a Sound constant, or if the
             	// key is missing, and the rest of the handler is skipped.
             	p.playSound(p.getLocation(), Sound.valueOf(getJoinSound), 1, 1);
@@ -56,8 +56,8 @@ public class PlayerListener implements Listener {
         	// Getstring
         	String getQuitSound = Config.getString("Sound.Quit");
         	// boolean
-        	boolean denyQuitSound = Config.getBoolean("SoundToggler.PlayerQuitSoundToggle", true);
-        	if(denyQuitSound) {
+        	boolean playQuitSound = Config.getBoolean("SoundToggler.PlayerQuitSoundToggle", true);
+        	if(playQuitSound) {
         		  p.playSound(p.getLocation(), Sound.valueOf(getQuitSound), 1, 1);
         	}
         }
@@ -79,8 +79,8 @@ public class PlayerListener implements Listener {
     	// Getstring
     	String getHitSound = Config.getString("Sound.PlayerHitSound");
     	// A missing key counts as false, so the hit sound stays off.
-    	boolean denyHitSound = Config.getBoolean("SoundToggler.PlayerHitSoundToggle", false);
-    	if (denyHitSound) {
+    	boolean playHitSound = Config.getBoolean("SoundToggler.PlayerHitSoundToggle", false);
+    	if (playHitSound) {
     		p.playSound(p.getLocation(), Sound.valueOf(getHitSound), 1, 1);
     	}
     }
@@ -96,8 +96,8 @@ public class PlayerListener implements Listener {
         	YamlConfiguration Config = YamlConfiguration.loadConfiguration(sounds);
         	// Getstring
         	String getDeathSound = Config.getString("Sound.PlayerDeathSound");
-        	boolean denyDeathSound = Config.getBoolean("SoundToggler.PlayerDeathSoundToggle", false);
-        	if(denyDeathSound) {
+        	boolean playDeathSound = Config.getBoolean("SoundToggler.PlayerDeathSoundToggle", false);
+        	if(playDeathSound) {
         	    p.playSound(p.getLocation(), Sound.valueOf(getDeathSound), 1, 1);
         	}
     	}
@@ -111,8 +111,8 @@ public class PlayerListener implements Listener {
     	YamlConfiguration Config = YamlConfiguration.loadConfiguration(sounds);
     	// Getstring
     	String getItemPickupSound = Config.getString("Sound.PlayerItemPickupSound");
-    	boolean denyPickupSound = Config.getBoolean("SoundToggler.PlayerItemPickupSoundToggle", false);
-    	if(denyPickupSound) {
+    	boolean playPickupSound = Config.getBoolean("SoundToggler.PlayerItemPickupSoundToggle", false);
+    	if(playPickupSound) {
     		 // Only the player who picks up the item hears this.
     		 e.getPlayer().playSound(e.getPlayer().getLocation(), Sound.valueOf(getItemPickupSound), 1, 1);
     	}
